@@ -87,10 +87,9 @@ public class AcsJEventSubscriptionEx extends AcsJacsErrTypeLifeCycleEx
 	
 	public EventSubscriptionEx toEventSubscriptionEx()
 	{
-		ErrorTrace et = this.getErrorTrace();
 		// Uses the trace-only constructor, so the CORBA exception's message is just the repository
 		// id.
-		return new EventSubscriptionEx(et);
+		return new EventSubscriptionEx(getErrorTrace());
 	}
 
     /**
