@@ -22,7 +22,7 @@ public class EventSubscriptionExample
 		ex.setContext(args[2]);
 
 		Any any = ORB.init().create_any();
-		EventSubscriptionExHelper.insert(any, (EventSubscriptionEx) ex.toCorbaException());
+		EventSubscriptionExHelper.insert(any, ex.toEventSubscriptionEx());
 		EventSubscriptionEx corba = EventSubscriptionExHelper.extract(any);
 		ErrorTrace et = corba.errorTrace;
 		AcsJEventSubscriptionEx arrived = AcsJEventSubscriptionEx.fromEventSubscriptionEx(corba);
